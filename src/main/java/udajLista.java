@@ -20,9 +20,10 @@ class udajLista implements ActionListener {
 
 	/**
 	 * Three guards run in order: an unsaved new disc, unsaved film edits, then an unsaved file.
-	 * Each can abort. Only when all pass is an empty FilmLista installed.
+	 * Each can abort, and then this returns false. Only when all pass is an empty FilmLista
+	 * installed.
 	 */
-	public void actionPerformed(ActionEvent e) {
+	boolean folytatható() {
 		int válasz;
 		if (lemnyilv.újlemezmódosítva) // ha már valamit írtunk be
 		{ // kérdés, hogy maradjunk-e az új lemeznél, vagy elvetjük
@@ -37,10 +38,10 @@ class udajLista implements ActionListener {
 			// option 1 discards.
 			switch (válasz) {
 			case JOptionPane.CLOSED_OPTION:
-				return;
+				return false;
 			case 0:
 				// Mégsem, maradjunk az új lemeznél
-				return;
+				return false;
 			case 1:
 				// Elvet, eldobjuk a módosítást
 				lemnyilv.táblázat.setEnabled(true);
@@ -57,10 +58,10 @@ class udajLista implements ActionListener {
 					lemnyilv.nyelvTömb[48], JOptionPane.DEFAULT_OPTION, JOptionPane.PLAIN_MESSAGE, null, opciók, kezdetiopció);
 			switch (válasz) {
 			case JOptionPane.CLOSED_OPTION:
-				return;
+				return false;
 			case 0:
 				// Mégsem, maradjunk a módosításoknál
-				return;
+				return false;
 			case 1:
 				// Elvet, eldobjuk a módosítást
 				lemnyilv.táblázat.setEnabled(true);
@@ -82,14 +83,20 @@ class udajLista implements ActionListener {
 			// the dialog or option 2 aborts.
 			switch (válasz) {
 			case JOptionPane.CLOSED_OPTION:
-				return;
+				return false;
 			case 0:
 				lemnyilv.mentésreKattintás();
 				break;
 			case 2:
-				return;
+				return false;
 			}
 		}
+		return true;
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		if (!folytatható())
+			return;
 		lemnyilv.dir = new String("");
 		lemnyilv.fájl = new String("");
 		// The frame title is set only when not running as an applet.
