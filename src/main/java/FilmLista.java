@@ -198,19 +198,18 @@ public void mentTábla(String fájlnév, Vector sorok, int sorokSzáma) throws B
         FileOutputStream fki = new FileOutputStream(fájlnév);
         DataOutputStream dki = new DataOutputStream(fki);
 
-        Iterator it = lista.felsorol();
         Film o = new Film();
 
-        while (it.hasNext())
+        // A row selects a film when cell 0 equals its identifier and cell 1 equals its title.
+        // sorokSzáma must not exceed sorok.size(). The file follows table order, and a film
+        // matched by several rows is written once per row.
+        for (int i=0; i< sorokSzáma; ++i)
         {
-            o = (Film)it.next();
-
-            // A row selects a film when cell 0 equals its identifier and cell 1 equals its title.
-            // sorokSzáma must not exceed sorok.size(). The file follows list order, and a film
-            // matched by several rows is written once per row.
-            for (int i=0; i< sorokSzáma; ++i)
+            Vector sor = (Vector)sorok.elementAt(i);
+            Iterator it = lista.felsorol();
+            while (it.hasNext())
             {
-                Vector sor = (Vector)sorok.elementAt(i);
+                o = (Film)it.next();
                 if (o.azonosító.equals((String)sor.elementAt(0)) && o.cím.equals((String)sor.elementAt(1)))
                 {
                     dki.writeUTF(o.mentFormátum());
@@ -404,9 +403,9 @@ public boolean beolvas(String fájlnév,String beállításfájl, boolean hozzá
         {
             fbe.close();
             fin.close();
-            // A malformed record discards every film, including those already in the list when
-            // appending.
-            lista = new Lista(); // a film lista visszaállítása
+            // A malformed record discards the films read; when appending, the list stays as it was.
+            if (!hozzáfűzés)
+                lista = new Lista(); // a film lista visszaállítása
             throw new HibasFilmFormatum(e.toString());
         }
         catch (EOFException e)
@@ -457,11 +456,12 @@ public boolean beolvas(String fájlnév,String beállításfájl, boolean hozzá
         }
         catch (Exception e)
         {
-           // Any other failure while reading is reported as HibasFilmFormatum, and the stored list
-           // is emptied. This includes a read error other than end of file and a full list.
+           // Any other failure while reading is reported as HibasFilmFormatum, and the films read
+           // are discarded as above. This includes a read error other than end of file and a full list.
            fbe.close();
            fin.close();
-           lista = new Lista(); // a film lista visszaállítása
+           if (!hozzáfűzés)
+               lista = new Lista(); // a film lista visszaállítása
            throw new HibasFilmFormatum(e.toString());
         }
     } // try end
