@@ -71,8 +71,17 @@ class FajlTest extends TesztKeret {
 		menü(t[75]);
 		fájltVálaszt(mappa);
 		assertEquals(t[41] + "\n" + t[42], válaszol("OK"));
+		File lista = new File(mappa, "lista.lel");
+		FilmLista l = new FilmLista();
+		l.betesz(film("1", "Alien"));
+		l.ment(lista.getPath());
+		lny.beállításfájl = new File(mappa, "nincs/beallitasok").getPath();
+		menü(t[75]);
+		fájltVálaszt(lista);
+		válaszol(t[31]);
+		assertEquals(t[36] + lny.beállításfájl + t[37], válaszol("OK"));
+		assertEquals("1", oszlop(0));
 		// hibás fájl hozzáfűzése a meglévő listát megtartja
-		filmek(film("1", "Alien"));
 		menü(t[217]);
 		fájltVálaszt(csonka);
 		assertEquals(t[39] + "\n" + csonka.getPath(), válaszol("OK"));
@@ -118,6 +127,13 @@ class FajlTest extends TesztKeret {
 		menü(t[77]);
 		assertEquals(t[57] + "\n" + t[58] + "\n" + t[59], válaszol("OK"));
 		assertTrue(lny.filmMódosítvaDeAFájlbanNincsMentve);
+		// új lista előtt a "mentsük el" válasz is ment
+		lny.fájl = lista.getPath();
+		lny.filmlista.betesz(film("3", "Cica"));
+		menü(t[73]);
+		assertEquals(t[50], válaszol(t[194]));
+		assertEquals(3, visszaolvas(lista).hossz());
+		assertEquals(0, lny.filmlista.hossz());
 	}
 
 	@Test
