@@ -458,17 +458,18 @@ public class LemezNyilvantarto extends JApplet {
 		return ((JTextComponent) mező).getText();
 	}
 
-	String hangpár(Film f, int i) {
-		return f.hangNyelv[i] + " (" + f.hangformátum[i] + ")";
+	// A film hangjai "nyelv (formátum)" alakban
+	String[] hangok(Film f) {
+		String[] hang = new String[f.hangNyelv.length];
+		for (int i = 0; i < hang.length; i++)
+			hang[i] = f.hangNyelv[i] + " (" + f.hangformátum[i] + ")";
+		return hang;
 	}
 
 	// A film táblázatsora, minden cella szöveg
 	Object[] filmSor(Film f) {
-		String[] hang = new String[f.hangNyelv.length];
-		for (int i = 0; i < hang.length; i++)
-			hang[i] = hangpár(f, i);
 		return new Object[] { f.azonosító, f.cím, f.lemezSzám.toString(), String.join(", ", f.műfaj),
-				String.join(", ", hang), String.join(", ", f.feliratok), String.join(", ", f.főszereplők) };
+				String.join(", ", hangok(f)), String.join(", ", f.feliratok), String.join(", ", f.főszereplők) };
 	}
 
 	String listaHosszSzövege(int hossz) {
@@ -597,10 +598,7 @@ public class LemezNyilvantarto extends JApplet {
 		tkészítésÉve.setText(f.készítésÉve);
 		tfilmhossz.setText(f.filmhossz);
 		műfajMező.beállít(f.műfaj);
-		String[] hang = new String[f.hangNyelv.length];
-		for (int i = 0; i < hang.length; i++)
-			hang[i] = hangpár(f, i);
-		hangMező.beállít(hang);
+		hangMező.beállít(hangok(f));
 		feliratMező.beállít(f.feliratok);
 		főszereplőMező.beállít(f.főszereplők);
 		rendezőMező.beállít(f.rendezők);
