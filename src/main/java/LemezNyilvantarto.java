@@ -728,9 +728,11 @@ public class LemezNyilvantarto extends JApplet {
 		if (f == null)
 			return;
 		FilmLista többi = new FilmLista();
-		for (int i = 0; i < filmlista.hossz(); i++)
-			if (filmlista.ertek(i) != kiválasztottFilm)
-				többi.mindenképpBetesz(filmlista.ertek(i));
+		for (int i = 0; i < filmlista.hossz(); i++) {
+			Film másik = filmlista.ertek(i);
+			if (másik != kiválasztottFilm)
+				többi.mindenképpBetesz(másik);
+		}
 		try {
 			többi.betesz(f);
 		} catch (MarVanIlyenFilmKivetel e) {
