@@ -162,7 +162,7 @@ public class Film
 			return false;
 		}
 		
-		if( lemezSzám != ((Film)masik).lemezSzám )
+		if( !lemezSzám.equals(((Film)masik).lemezSzám) )
 		{
 			return false;
 		}
@@ -490,6 +490,7 @@ public class Film
 		// Pairs each language with the format at the same index. This relies on hangformátum being
 		// at least as long as hangNyelv. The constructor guarantees that, but filmméAlakít and
 		// direct field writes do not.
+		üres = true;
 		for(int i=0;i<hangNyelv.length;++i)
 		{
 			adatok+= Szuf6vegmanipulue1ciuf3.HTMLSpecKarCsere(hangNyelv[i]+" ("+hangformátum[i]+")",true);
@@ -502,6 +503,7 @@ public class Film
 		adatok+="<tr>";
 		adatok+="<td class=\"cimtd\">"+feliratSz+" </td>";
 		adatok+="<td class=\"adattd\">";
+		üres = true;
 		for(int i=0;i<feliratok.length;++i)
 		{
 			adatok+= Szuf6vegmanipulue1ciuf3.HTMLSpecKarCsere(feliratok[i],true);
@@ -514,6 +516,7 @@ public class Film
 		adatok+="<tr>";
 		adatok+="<td class=\"cimtd\">"+főszerepSz+" </td>";
 		adatok+="<td class=\"adattd\">";
+		üres = true;
 		for(int i=0;i<főszereplők.length;++i)
 		{
 			adatok+= Szuf6vegmanipulue1ciuf3.HTMLSpecKarCsere(főszereplők[i],true);
@@ -526,6 +529,7 @@ public class Film
 		adatok+="<tr>";
 		adatok+="<td class=\"cimtd\">"+rendezőSz+" </td>";
 		adatok+="<td class=\"adattd\">";
+		üres = true;
 		for(int i=0;i<rendezők.length;++i)
 		{
 			adatok+= Szuf6vegmanipulue1ciuf3.HTMLSpecKarCsere(rendezők[i],true);
@@ -538,6 +542,7 @@ public class Film
 		adatok+="<tr>";
 		adatok+="<td class=\"cimtd\">"+készítőSz+" </td>";
 		adatok+="<td class=\"adattd\">";
+		üres = true;
 		for(int i=0;i<készítők.length;++i)
 		{
 			adatok+= Szuf6vegmanipulue1ciuf3.HTMLSpecKarCsere(készítők[i],true);

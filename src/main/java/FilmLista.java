@@ -158,9 +158,8 @@ public int hossz()
  */
 public void ment(String fájlnév) throws BemenetKimenetHiba
 {
-    try
+    try (FileOutputStream fki = new FileOutputStream(fájlnév))
     {
-        FileOutputStream fki = new FileOutputStream(fájlnév);
         DataOutputStream dki = new DataOutputStream(fki);
 
         Iterator it = lista.felsorol();
@@ -193,9 +192,8 @@ public void ment(String fájlnév) throws BemenetKimenetHiba
  */
 public void mentTábla(String fájlnév, Vector sorok, int sorokSzáma) throws BemenetKimenetHiba
 {
-    try
+    try (FileOutputStream fki = new FileOutputStream(fájlnév))
     {
-        FileOutputStream fki = new FileOutputStream(fájlnév);
         DataOutputStream dki = new DataOutputStream(fki);
 
         Film o = new Film();
@@ -483,9 +481,8 @@ public boolean beolvas(String fájlnév,String beállításfájl, boolean hozzá
  */
 public void hozzávesz(String beállításfájl) throws BeallitasFajlHiba
 {
-        try
+        try (FileOutputStream fout = new FileOutputStream(beállításfájl))
         {
-         FileOutputStream fout = new FileOutputStream(beállításfájl);
          DataOutputStream fki = new DataOutputStream(fout);
                 // The write order and tags must stay in step with the reading loop in beolvas. A
                 // value equal to a closing tag would end its section early when read back.
@@ -579,20 +576,20 @@ public void exportHTML(String fájlnév, Vector sorok, int sorokSzáma,
              bfbe.close();
              bfin.close();
           }
+          bfbe.close();
 
           // html fejrészében paraméterek behelyettesítésese
 
           Pattern pattern = Pattern.compile("\\$figyelmeztetes");
           Matcher m = pattern.matcher(htmlEleje);
-          // replaceAll treats $ and \ in the replacement text as group references and escapes.
-          // Placeholder values containing them are interpreted, not copied verbatim.
-          htmlEleje = m.replaceAll(figyelmeztetés);
+          // quoteReplacement keeps $ and \ in the texts from being read as group references.
+          htmlEleje = m.replaceAll(Matcher.quoteReplacement(figyelmeztetés));
           pattern = Pattern.compile("\\$azonosito");
           m = pattern.matcher(htmlEleje);
-          htmlEleje = m.replaceAll(azonosítóSzöveg);
+          htmlEleje = m.replaceAll(Matcher.quoteReplacement(azonosítóSzöveg));
           pattern = Pattern.compile("\\$lemezcim");
           m = pattern.matcher(htmlEleje);
-          htmlEleje = m.replaceAll(lemezcímSzöveg);
+          htmlEleje = m.replaceAll(Matcher.quoteReplacement(lemezcímSzöveg));
 
       bfin = new FileInputStream("htmlvege.htf");
       bfbe = new DataInputStream(bfin);
@@ -608,10 +605,11 @@ public void exportHTML(String fájlnév, Vector sorok, int sorokSzáma,
              bfbe.close();
              bfin.close();
           }
+          bfbe.close();
          // ekkor van mind a két szöveg
 
       // a html file megnyitása
-      Writer out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(fájlnév), "UTF8"));
+      try (Writer out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(fájlnév), "UTF8"))) {
       // htmleleje kiírva
       out.write(htmlEleje);
 
@@ -645,6 +643,7 @@ public void exportHTML(String fájlnév, Vector sorok, int sorokSzáma,
       // html file alsó részének hozzáírása
       out.write(htmlVége);
       out.close();
+      }
 
     }
 
@@ -666,9 +665,8 @@ public void exportHTML(String fájlnév, Vector sorok, int sorokSzáma,
 */
 public void exportXML(String fájlnév, String[] nyelvTömb, String választóSzöveg) throws BemenetKimenetHiba
 {
-    try
+    try (Writer out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(fájlnév), "UTF8")))
     {
-      Writer out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(fájlnév), "UTF8"));
 
        out.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>"+választóSzöveg);
        // Entry 324 of nyelvTömb names the root element, so the array needs at least 325 entries.

@@ -83,7 +83,7 @@ class Mentue9sTue1bla implements ActionListener {
                 //Visszaállítjuk a táblázatot, hogy lehessen rajta kattintani.
                 registry.táblázat.setEnabled(true);
             }
-        } catch (BemenetKimenetHiba bkh) {
+        } catch (BemenetKimenetHiba | RuntimeException bkh) {
             JOptionPane.showConfirmDialog(registry.getRootPane(),(registry.nyelvTömb[57]+"\n"+
             registry.nyelvTömb[58]+"\n"+
             registry.nyelvTömb[59]),

@@ -255,7 +255,7 @@ public class Mue1rLue9tezu151FilmekAblak extends Dialog {
             for(int i=0;i<=leghosszabbAzonHossz;i++)újAzonPrefix+="z";
 
             for(int i=0;i<modell.getRowCount();i++){
-            if(((Boolean)modell.getValueAt(i,table.getColumnModel().getColumnIndex(harmadikOszlop.getHeaderValue()))).booleanValue()== true){
+            if(((Boolean)modell.getValueAt(i,harmadikOszlop.getModelIndex())).booleanValue()== true){
                 try{
                     // The identifier is overwritten on the element itself before it is inserted.
                     // If betesz throws MarVanIlyenFilmKivetel, that film is skipped.

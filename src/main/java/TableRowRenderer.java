@@ -64,7 +64,7 @@ class TableRowRenderer extends DefaultTableCellRenderer {
 		if (lemnyilv.címOszlop != lemnyilv.oszlopmodell.getColumn(column)) {
 			sugo = "<html>"
 					+ "<font size='+1' color='red'>"
-					+ (String) lemnyilv.modell.getValueAt(row, 1) 
+					+ Szuf6vegmanipulue1ciuf3.HTMLSpecKarCsere((String) lemnyilv.modell.getValueAt(row, 1), true)
 					+ "</font>"
 					+ "<br><br><i><b>" + lemnyilv.nyelvTömb[213] + "</b></i>"
 					+ "</html>";

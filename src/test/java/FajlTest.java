@@ -27,6 +27,7 @@ class FajlTest extends TesztKeret {
 	@Test
 	void mentésMásKéntÉsBetöltés() throws Exception {
 		Film alien = film("1", "Alien"), béla = film("2", "Béla");
+		alien.lemezSzám = 200; // a visszaolvasott film 128-tól is egyenlő
 		filmek(béla, alien);
 		lny.filmMódosítvaDeAFájlbanNincsMentve = true;
 		menü(t[79]);
@@ -86,6 +87,16 @@ class FajlTest extends TesztKeret {
 		fájltVálaszt(csonka);
 		assertEquals(t[39] + "\n" + csonka.getPath(), válaszol("OK"));
 		assertEquals("1", oszlop(0));
+		// nem filmmel kezdődő rekord hozzáfűzése: a lista szintén megmarad
+		File hibás = new File(mappa, "hibas.lel");
+		try (DataOutputStream ki = new DataOutputStream(new FileOutputStream(hibás))) {
+			ki.writeUTF(film("2", "Béla").mentFormátum());
+			ki.writeUTF("<mozi>\n</mozi>");
+		}
+		menü(t[217]);
+		fájltVálaszt(hibás);
+		assertEquals(t[39] + "\n" + hibás.getPath(), válaszol("OK"));
+		assertEquals(1, lny.filmlista.hossz());
 	}
 
 	@Test
@@ -100,6 +111,8 @@ class FajlTest extends TesztKeret {
 		fájltVálaszt(másik);
 		Dialog ablak = párbeszéd();
 		assertEquals(t[219], ablak.getTitle());
+		// a jelölőoszlop áthúzva a cím elé
+		edt(() -> ((Mue1rLue9tezu151FilmekAblak) ablak).table.moveColumn(2, 1));
 		tesz(keres(ablak, AbstractButton.class, b -> t[222].equals(b.getText()))::doClick);
 		assertEquals(3, lny.filmlista.hossz());
 		assertEquals("1|2|zz_0", oszlop(0));
