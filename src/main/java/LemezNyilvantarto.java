@@ -30,6 +30,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
+import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
@@ -47,6 +48,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
+import javax.swing.event.HyperlinkEvent;
+import javax.swing.event.HyperlinkListener;
 import javax.swing.filechooser.FileFilter;
 import javax.swing.filechooser.FileNameExtensionFilter;
 import javax.swing.table.DefaultTableCellRenderer;
@@ -808,6 +811,27 @@ public class LemezNyilvantarto extends JApplet {
 	class Adomue1ny implements ActionListener {
 		public void actionPerformed(ActionEvent e) {
 			new Adomue1nyAblak(LemezNyilvantarto.this).setVisible(true);
+		}
+
+		/**
+		 * Makes clicked links load inside the same editor pane.
+		 */
+		final class Hivatkozue1sListener implements HyperlinkListener {
+			private final JEditorPane jep;
+
+			public void hyperlinkUpdate(HyperlinkEvent event) {
+				try {
+					if (event.getEventType() == HyperlinkEvent.EventType.ACTIVATED) {
+						// Only ACTIVATED events load a page; hover events are ignored. A failing setPage leaves
+						// the current page shown.
+						jep.setPage(event.getURL());
+					}
+				} catch (Exception e) {}
+			}
+
+			public Hivatkozue1sListener(JEditorPane pane) {
+				this.jep = pane;
+			}
 		}
 	}
 }
