@@ -56,8 +56,8 @@ class Mentue9sMue1skue9nt implements ActionListener {
                     registry.nyelvTömb[54]+"\n"+"\""+registry.fájl+"\""+"\n"+
                     registry.nyelvTömb[55],
                     registry.nyelvTömb[56],JOptionPane.YES_NO_OPTION,JOptionPane.WARNING_MESSAGE);
-                    // 0 is JOptionPane.YES_OPTION. Closing the box returns -1 and counts as no.
-                    if(válasz==0)break;
+                    // Closing the box counts as no.
+                    if(válasz==JOptionPane.YES_OPTION)break;
                     //Ha a felhasználó mégsem fér hozzá a fájl felülírásához,
                     //akkor mehet vissza nemtörődöm a fájlkiválasztó dialógusba,
                     //ha a NEM gombot választja.

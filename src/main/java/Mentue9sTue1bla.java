@@ -44,14 +44,14 @@ class Mentue9sTue1bla implements ActionListener {
                 registry.fájl = new String(fájlkiválasztó.getSelectedFile().getAbsolutePath());
                 if(!registry.fájl.endsWith(".lel"))registry.fájl+= ".lel";
                 File fájl = new File(registry.fájl);
-                // Loops until the user picks a name that does not exist or confirms overwriting. 0
-                // is YES_OPTION; cancelling the second chooser returns without writing.
+                // Loops until the user picks a name that does not exist or confirms overwriting.
+                // Cancelling the second chooser returns without writing.
                 while(fájl.exists()){
                     int válasz = JOptionPane.showConfirmDialog(registry.getRootPane(),
                     registry.nyelvTömb[54]+"\n"+"\""+registry.fájl+"\""+"\n"+
                     registry.nyelvTömb[55],
                     registry.nyelvTömb[56],JOptionPane.YES_NO_OPTION,JOptionPane.WARNING_MESSAGE);
-                    if(válasz==0)break;
+                    if(válasz==JOptionPane.YES_OPTION)break;
                     //Ha a felhasználó mégsem fér hozzá a fájl felülírásához,
                     //akkor mehet vissza nemtörődöm a fájlkiválasztó dialógusba,
                     //ha a NEM gombot választja.
