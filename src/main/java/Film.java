@@ -717,7 +717,6 @@ public class Film
 		Lista l = new Lista();
 		int száml = 0;
 		String tmp = "";
-		int sorSzam=0;
 		do
 		{
 		  tmp = new String(szs.következő());
@@ -727,7 +726,6 @@ public class Film
 		  	l.beszurVegere(tmp);
 		  	++száml;
 			}
-			++sorSzam;
 		}while(!tmp.equals("</"+xmlElemetAzonosító+">"));
 		
 		kinyertTömb = new String[száml];

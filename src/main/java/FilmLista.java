@@ -259,7 +259,6 @@ public boolean beolvas(String fájlnév,String beállításfájl, boolean hozzá
      {
       FileInputStream bfin = new FileInputStream(beállításfájl);
       DataInputStream bfbe = new DataInputStream(bfin);
-      boolean rendben = false;
           try
           {
             // The settings file is read as seven sections in a fixed order: lemezszámok, műfajok,
@@ -290,7 +289,6 @@ public boolean beolvas(String fájlnév,String beállításfájl, boolean hozzá
                 // a listába menti
                 while (!(s = bfbe.readUTF()).equals("</_*#feliratok#*_>"))
                   feliratok.add(s);
-                rendben = true;
                 s = bfbe.readUTF(); // nyitó címke átlépése
                 // a listába menti
                 while (!(s = bfbe.readUTF()).equals("</_*#készítők#*_>"))
@@ -299,7 +297,6 @@ public boolean beolvas(String fájlnév,String beállításfájl, boolean hozzá
                 // a listába menti
                 while (!(s = bfbe.readUTF()).equals("</_*#lemeztípusok#*_>"))
                   lemtípusok.add(s);
-                rendben = true;
             }
           }
           catch (Exception exc)
@@ -341,11 +338,11 @@ public boolean beolvas(String fájlnév,String beállításfájl, boolean hozzá
                     hozzáfűzésLista.beszurVegere(film);
 
                 // új filmelem hangnyelv, stb. ellenőrzésének indítása
-                if (lemezszámok.indexOf(new Integer(film.lemezSzám.intValue()).toString()) == -1)
+                if (lemezszámok.indexOf(film.lemezSzám.toString()) == -1)
                 {
                     // The disc number is stored as decimal text, for example 7 becomes "7", so
                     // indexOf compares it against the strings read from the settings file.
-                    lemezszámok.add(new Integer(film.lemezSzám.intValue()).toString());
+                    lemezszámok.add(film.lemezSzám.toString());
                     vanújelem = true;
                 }
 
@@ -561,15 +558,15 @@ public void exportHTML(String fájlnév, Vector sorok, int sorokSzáma,
 
       FileInputStream bfin = new FileInputStream("htmleleje.htf");
       DataInputStream bfbe = new DataInputStream(bfin);
-      Integer c;
+      int c;
       String htmlEleje = "";
 
           try
           {
             // The template is read one byte at a time, and each byte becomes the char with the
             // same code. Multi-byte characters in the template are therefore not decoded as UTF-8.
-            for (c = bfbe.read();c.intValue() != -1; c = bfbe.read())
-                 htmlEleje += (char)c.intValue();
+            for (c = bfbe.read();c != -1; c = bfbe.read())
+                 htmlEleje += (char)c;
           }
           catch (Exception exc)
           {
@@ -597,8 +594,8 @@ public void exportHTML(String fájlnév, Vector sorok, int sorokSzáma,
 
           try
           {
-            for (c = bfbe.read();c.intValue() != -1; c = bfbe.read())
-                 htmlVége += (char)c.intValue();
+            for (c = bfbe.read();c != -1; c = bfbe.read())
+                 htmlVége += (char)c;
           }
           catch (Exception exc)
           {

@@ -134,7 +134,7 @@ public class Mue1rLue9tezu151FilmekAblak extends Dialog {
             Object[] o = new Object[]{
             létezőFilmek.ertek(i).azonosító,
             létezőFilmek.ertek(i).cím,
-            new Boolean(true)
+            Boolean.TRUE
             };
             modell.insertRow(modell.getRowCount(),o);
         }
@@ -172,7 +172,7 @@ public class Mue1rLue9tezu151FilmekAblak extends Dialog {
         public Component getTableCellRendererComponent(JTable table,Object value,boolean isSelected,boolean hasFocus,int row,int column){
           if(value instanceof Boolean){
             checkBox.setSelected(((Boolean)value).booleanValue());
-            checkBox.setHorizontalAlignment(checkBox.CENTER);
+            checkBox.setHorizontalAlignment(JCheckBox.CENTER);
             // The background is always backgroundColor, whatever the selection state.
             checkBox.setBackground(backgroundColor);
             return(checkBox);
@@ -190,7 +190,7 @@ public class Mue1rLue9tezu151FilmekAblak extends Dialog {
     class MindetKijeluf6lListener implements ActionListener {
         public void actionPerformed(ActionEvent e) {
             for(int i=0;i<modell.getRowCount();i++){
-                modell.setValueAt(new Boolean(true),i,2);
+                modell.setValueAt(Boolean.TRUE,i,2);
             }
         }
     }
@@ -210,7 +210,7 @@ public class Mue1rLue9tezu151FilmekAblak extends Dialog {
                 for(int i=0;i<modell.getRowCount();i++){
                     // The flag starts false, so the first press clears every checkbox. Manual
                     // checkbox edits do not change the flag.
-                    modell.setValueAt(mindetKiKellJelölni?new Boolean(true):new Boolean(false),i,2);
+                    modell.setValueAt(mindetKiKellJelölni?Boolean.TRUE:Boolean.FALSE,i,2);
                 }
                 mindetKiKellJelölni=!mindetKiKellJelölni;
             }
@@ -233,7 +233,7 @@ public class Mue1rLue9tezu151FilmekAblak extends Dialog {
     class MindetNemKijeluf6lListener implements ActionListener {
         public void actionPerformed(ActionEvent e) {
             for(int i=0;i<modell.getRowCount();i++){
-                modell.setValueAt(new Boolean(false),i,2);
+                modell.setValueAt(Boolean.FALSE,i,2);
             }
         }
     }

@@ -38,7 +38,6 @@ public class Tue1blaModell extends DefaultTableModel implements TableModelListen
 		lemnyilv.listaHossza.setText(lemnyilv.listaHosszSzövege(h));
 
 		String típus = new String();
-		tme.getFirstRow();
 		int oszlop = tme.getColumn();
 
 		switch (tme.getType()) {
@@ -117,8 +116,6 @@ public class Tue1blaModell extends DefaultTableModel implements TableModelListen
 				.getModelIndex()).toString()) > 0;
 		boolean n2 = collator.compare(ez.elementAt(lemnyilv.rendezőoszlop.getModelIndex()).toString(), ennél.elementAt(lemnyilv.rendezőoszlop
 				.getModelIndex()).toString()) < 0;
-		boolean n3= collator.compare(ez.elementAt(lemnyilv.rendezőoszlop.getModelIndex()).toString(), ennél.elementAt(lemnyilv.rendezőoszlop
-				.getModelIndex()).toString()) == 0;
 		
 		// elsődleges összehasonlítás a kiválasztott oszlop alapján
 		if (n1)
