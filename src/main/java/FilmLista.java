@@ -208,7 +208,7 @@ public void mentTábla(String fájlnév, Vector sorok, int sorokSzáma) throws B
             while (it.hasNext())
             {
                 o = (Film)it.next();
-                if (o.azonosító.equals((String)sor.elementAt(0)) && o.cím.equals((String)sor.elementAt(1)))
+                if (o.azonosító.equals(sor.elementAt(0)) && o.cím.equals(sor.elementAt(1)))
                 {
                     dki.writeUTF(o.mentFormátum());
                 }
@@ -622,8 +622,8 @@ public void exportHTML(String fájlnév, Vector sorok, int sorokSzáma,
             for (int i=0; i< sorokSzáma; ++i)
             {
                 Vector sor = (Vector)sorok.elementAt(i);
-                if (o.azonosító.equals((String)sor.elementAt(0))
-                 && o.cím.equals((String)sor.elementAt(1)))
+                if (o.azonosító.equals(sor.elementAt(0))
+                 && o.cím.equals(sor.elementAt(1)))
                 {
                     // Films come out in list order, not table order. Only rows whose first two
                     // cells equal the film's identifier and title select it.

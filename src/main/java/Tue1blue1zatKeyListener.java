@@ -34,9 +34,9 @@ class Tue1blue1zatKeyListener implements KeyListener {
 								lemnyilv.getRootPane(),
 								lemnyilv.nyelvTömb[167]
 										+ "\n\""
-										+ (String) lemnyilv.modell.getValueAt(sorok[i], 0)
+										+ lemnyilv.modell.getValueAt(sorok[i], 0)
 										+ ": "
-										+ (String) lemnyilv.modell.getValueAt(sorok[i], 1) + "\"",
+										+ lemnyilv.modell.getValueAt(sorok[i], 1) + "\"",
 								lemnyilv.nyelvTömb[168], JOptionPane.YES_NO_OPTION,
 								JOptionPane.QUESTION_MESSAGE) == JOptionPane.YES_OPTION) {
 					// The film is looked up by the row's column 1 and 0 values, so this must
